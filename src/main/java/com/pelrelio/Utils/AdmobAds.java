@@ -79,6 +79,7 @@ public class AdmobAds {
 
     public static void AdmobInterstitialRequest(final Activity context) {
         if (MyConstants.SHOW_INTERSTITIAL) {
+            admobLoad = false;
             // Every call replaces the shared instance, so ShowInterstitialAds always uses the
             // latest request.
             interstitialAd = new InterstitialAd(context);

@@ -33,5 +33,6 @@ public class FacebookAdsAwoApp {
 
     public static void ShowFacebookInterstitial() {
         interstitialAd.show();
+        AdmobAds.facebookLoad = false;
     }
 }

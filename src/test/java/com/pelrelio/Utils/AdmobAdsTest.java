@@ -67,10 +67,9 @@ public class AdmobAdsTest {
     @Test
     public void interstitialChoiceFallsBackFromAdmobToFacebookToUnity() {
         MainActivity activity = launch();
-        AdmobAds.admobLoad = false;
+        activity.onBackPressed();
         AdmobAds.ShowInterstitialAds(activity);
         assertTrue(logged("Facebook interstitial YOUR_FACEBOOK_INTERSTITIAL_ID shown"));
-        AdmobAds.facebookLoad = false;
         AdmobAds.ShowInterstitialAds(activity);
         assertTrue(logged("Unity Ads interstitialAdPlacement shown"));
         AdmobAds.admobLoad = true;
