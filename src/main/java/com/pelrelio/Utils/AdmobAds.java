@@ -31,8 +31,7 @@ public class AdmobAds {
             adView.setAdUnitId(MyConstants.BANNER_ID);
             adView.setAdSize(AdSize.SMART_BANNER);
             relativeLayout.addView(adView);
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
             // If the AdMob banner fails, a Facebook banner is added to the same layout.
             adView.setAdListener(new AdListener() {
                 @Override
@@ -84,9 +83,7 @@ public class AdmobAds {
             // latest request.
             interstitialAd = new InterstitialAd(context);
             interstitialAd.setAdUnitId(MyConstants.INTERSTITIAL_ID);
-            AdRequest adRequest = new AdRequest.Builder()
-                    .build();
-            interstitialAd.loadAd(adRequest);
+            interstitialAd.loadAd(new AdRequest.Builder().build());
             interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLeftApplication() {
