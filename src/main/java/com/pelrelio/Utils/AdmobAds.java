@@ -136,7 +136,7 @@ public class AdmobAds {
 
     public static int GetSharedPrefForAdmob(Activity activity) {
         // Returns -1 when nothing is stored.
-        return activity.getSharedPreferences(activity.getPackageName() + "sharedAdmob.xml", Context.MODE_PRIVATE).getInt(MyConstants.KEY_INT, -1);
+        return activity.getSharedPreferences(activity.getPackageName() + "sharedAdmob.xml", Context.MODE_PRIVATE).getInt(MyConstants.KEY_INT, MyConstants.KEY_DEFAULT_EXIT);
     }
 
     public static void ClearSharedPrefForAdmob(Activity activity) {
@@ -149,7 +149,7 @@ public class AdmobAds {
 
         // Any stored value of -1 or more, including the -1 default, shows an ad and resets the
         // stored value to 1.
-        if (GetSharedPrefForAdmob(activity) >= -1) {
+        if (GetSharedPrefForAdmob(activity) >= MyConstants.KEY_DEFAULT_EXIT) {
             ClearSharedPrefForAdmob(activity);
             ShowInterstitialAds(activity);
             PutSharedPrefForAdmob(activity, 1);
