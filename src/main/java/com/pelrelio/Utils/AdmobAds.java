@@ -40,10 +40,10 @@ public class AdmobAds {
                 }
 
                 @Override
-                public void onAdFailedToLoad(int i) {
+                public void onAdFailedToLoad(int errorCode) {
                     /** facebook banner ads | backup */
                     FacebookAdsAwoApp.FacebookBannerAd(relativeLayout, activity);
-                    super.onAdFailedToLoad(i);
+                    super.onAdFailedToLoad(errorCode);
                 }
 
                 @Override
@@ -106,8 +106,8 @@ public class AdmobAds {
                 }
 
                 @Override
-                public void onAdFailedToLoad(int i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                 }
 
                 @Override
@@ -124,12 +124,12 @@ public class AdmobAds {
         }
     }
 
-    public static void PutSharedPrefForAdmob(Activity activity, int key) {
+    public static void PutSharedPrefForAdmob(Activity activity, int count) {
 
         // All three preference helpers must use this same file name and key to see one stored
         // count.
         SharedPreferences.Editor edit = activity.getSharedPreferences(activity.getPackageName() + "sharedAdmob.xml", Context.MODE_PRIVATE).edit();
-        edit.putInt(MyConstants.KEY_INT, key);
+        edit.putInt(MyConstants.KEY_INT, count);
         // commit writes before returning, so a read right after sees the new value.
         edit.commit();
     }
